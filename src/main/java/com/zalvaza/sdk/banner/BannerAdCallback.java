@@ -1,0 +1,6 @@
+package com.zalvaza.sdk.banner;
+
+import com.zalvaza.sdk.base.AdCallback;
+
+public interface BannerAdCallback extends AdCallback {
+}

@@ -1,0 +1,6 @@
+package com.zalvaza.sdk.common;
+
+public enum AdPlatform {
+    TopOn,
+    GroMore
+}

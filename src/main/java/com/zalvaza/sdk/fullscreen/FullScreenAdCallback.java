@@ -1,0 +1,6 @@
+package com.zalvaza.sdk.fullscreen;
+
+import com.zalvaza.sdk.base.AdCallback;
+
+public interface FullScreenAdCallback extends AdCallback {
+}

@@ -1,0 +1,6 @@
+package com.zalvaza.sdk.nativead;
+
+import com.zalvaza.sdk.base.AdCallback;
+
+public interface NativeAdCallback extends AdCallback {
+}

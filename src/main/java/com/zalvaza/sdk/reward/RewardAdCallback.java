@@ -1,0 +1,6 @@
+package com.zalvaza.sdk.reward;
+
+import com.zalvaza.sdk.base.AdCallback;
+
+public interface RewardAdCallback extends AdCallback {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the GroMore ad network SDK.
+package com.bytedance.msdk.api.v2.ad.fullvideo;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMFullVideoAdLoadCallback {
+
+    void onFullVideoAdLoad();
+
+    void onFullVideoLoadFail(AdError adError);
+
+    void onFullVideoCached();
+}

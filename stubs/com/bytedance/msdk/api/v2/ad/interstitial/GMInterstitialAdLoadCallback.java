@@ -1,0 +1,11 @@
+// Stand-in for the GroMore ad network SDK.
+package com.bytedance.msdk.api.v2.ad.interstitial;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMInterstitialAdLoadCallback {
+
+    void onInterstitialLoad();
+
+    void onInterstitialLoadFail(AdError adError);
+}
