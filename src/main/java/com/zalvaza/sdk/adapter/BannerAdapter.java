@@ -65,9 +65,8 @@ public class BannerAdapter extends BaseBannerAd {
 
             @Override
             public void onBannerShow(ATAdInfo adInfo) {
-                // The eCPM is cast to int before scaling, so fractions are dropped first: 1.75
-                // becomes 1, then 100.
-                BannerAdapter.this.adInfo.ecpm = ((int) adInfo.getEcpm()) * 100;
+                // The eCPM in yuan is scaled to fen, then truncated: 1.75 becomes 175.
+                BannerAdapter.this.adInfo.ecpm = (int) (adInfo.getEcpm() * 100);
                 BannerAdapter.this.notifyShow(BannerAdapter.this, BannerAdapter.this.adInfo);
             }
 

@@ -63,15 +63,13 @@ public class InterstitialAdapter extends BaseInterstitialAd {
 
             @Override
             public void onInterstitialAdClicked(ATAdInfo adInfo) {
-                // A click is forwarded as notifyClose, not notifyClick, so listeners receive a
-                // close for every click as well as for the real close.
-                InterstitialAdapter.this.notifyClose(InterstitialAdapter.this);
+                InterstitialAdapter.this.notifyClick(InterstitialAdapter.this);
             }
 
             @Override
             public void onInterstitialAdShow(ATAdInfo adInfo) {
-                // Fractional eCPM is truncated before scaling by 100, e.g. 2.9 gives 200.
-                InterstitialAdapter.this.adInfo.ecpm = ((int) adInfo.getEcpm()) * 100;
+                // The eCPM in yuan is scaled to fen, then truncated, e.g. 2.9 gives 290.
+                InterstitialAdapter.this.adInfo.ecpm = (int) (adInfo.getEcpm() * 100);
                 InterstitialAdapter.this.notifyShow(InterstitialAdapter.this, InterstitialAdapter.this.adInfo);
             }
 

@@ -85,7 +85,7 @@ public class NativeAdapter extends BaseNativeAd {
             nativeAd.setNativeEventListener(new ATNativeEventListener() {
                 @Override
                 public void onAdImpressed(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo) {
-
+                    NativeAdapter.this.notifyShow(NativeAdapter.this, NativeAdapter.this.adInfo);
                 }
 
                 @Override
@@ -95,9 +95,7 @@ public class NativeAdapter extends BaseNativeAd {
 
                 @Override
                 public void onAdVideoStart(ATNativeAdView atNativeAdView) {
-                    // Show is reported when video playback starts, not on impression, so an ad
-                    // without video never triggers notifyShow.
-                    NativeAdapter.this.notifyShow(NativeAdapter.this, NativeAdapter.this.adInfo);
+
                 }
 
                 @Override

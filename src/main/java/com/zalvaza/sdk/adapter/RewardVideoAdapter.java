@@ -77,8 +77,8 @@ public class RewardVideoAdapter extends BaseRewardVideoAd {
 
             @Override
             public void onRewardedVideoAdPlayStart(ATAdInfo adInfo) {
-                // Truncate then scale: an eCPM of 3.6 is stored as 300.
-                RewardVideoAdapter.this.adInfo.ecpm = ((int) adInfo.getEcpm()) * 100;
+                // Scale then truncate: an eCPM of 3.6 is stored as 360.
+                RewardVideoAdapter.this.adInfo.ecpm = (int) (adInfo.getEcpm() * 100);
                 RewardVideoAdapter.this.adInfo.showId = adInfo.getShowId();
                 RewardVideoAdapter.this.adInfo.networkPlacementId = adInfo.getNetworkPlacementId();
                 RewardVideoAdListener listener = RewardVideoAdapter.this.listener;
