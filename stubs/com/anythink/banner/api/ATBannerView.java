@@ -10,7 +10,7 @@ import com.anythink.core.api.AdError;
 /** A banner view that, once filled, is shown at once. */
 public class ATBannerView extends FrameLayout {
 
-    public String placementId;
+    private String placementId;
 
     public ATBannerListener listener;
 

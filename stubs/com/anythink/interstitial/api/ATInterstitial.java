@@ -10,11 +10,11 @@ import com.anythink.core.api.AdError;
 /** An interstitial that is ready from its fill until it is shown. */
 public class ATInterstitial {
 
-    public final String placementId;
+    private final String placementId;
 
     public ATInterstitialListener listener;
 
-    public ATAdInfo filled;
+    private ATAdInfo filled;
 
     public ATInterstitial(Context context, String placementId) {
         this.placementId = placementId;

@@ -13,7 +13,7 @@ public class ATNative {
 
     private final Context context;
 
-    public final String placementId;
+    private final String placementId;
 
     public final ATNativeNetworkListener listener;
 

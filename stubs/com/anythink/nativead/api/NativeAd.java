@@ -9,7 +9,7 @@ import com.anythink.nativead.unitgroup.a;
 /** One filled native ad: the renderer lays it out, prepare registers it and counts the impression. */
 public class NativeAd {
 
-    public final ATAdInfo adInfo;
+    private final ATAdInfo adInfo;
 
     private final Context context;
 

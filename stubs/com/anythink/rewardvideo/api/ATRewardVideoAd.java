@@ -12,13 +12,13 @@ import java.util.Map;
 /** A rewarded video that is ready from its fill until it is shown; show starts its play. */
 public class ATRewardVideoAd {
 
-    public final String placementId;
+    private final String placementId;
 
     public Map<String, Object> localExtra;
 
     public ATRewardVideoListener listener;
 
-    public ATAdInfo filled;
+    private ATAdInfo filled;
 
     public ATRewardVideoAd(Context context, String placementId) {
         this.placementId = placementId;

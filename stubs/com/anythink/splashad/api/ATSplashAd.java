@@ -14,13 +14,13 @@ import java.util.Map;
 /** A splash that fills in time and, when shown, puts its view into the given container. */
 public class ATSplashAd {
 
-    public final String placementId;
+    private final String placementId;
 
     public final ATSplashAdListener listener;
 
     public Map<String, Object> localExtra;
 
-    public ATAdInfo filled;
+    private ATAdInfo filled;
 
     public ATSplashAd(Context context, String placementId, Object requestInfo, ATSplashAdListener listener, int fetchAdTimeout) {
         this.placementId = placementId;

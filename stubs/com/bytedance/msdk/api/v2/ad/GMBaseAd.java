@@ -11,11 +11,11 @@ public class GMBaseAd {
     /** The eCPM, in fen, that the next fill carries. */
     public static String fillEcpm = "0";
 
-    public final Context context;
+    protected final Context context;
 
-    public final String adId;
+    protected final String adId;
 
-    public boolean ready;
+    protected boolean ready;
 
     private String preEcpm;
 

@@ -35,7 +35,6 @@ public class GMSplashAd extends GMBaseAd {
     }
 
     public void showAd(ViewGroup container) {
-        ready = false;
         container.addView(new View(context));
         listener.onAdShow();
     }
