@@ -143,6 +143,9 @@ public class BannerAdapter extends BaseBannerAd {
     @Override
     public void destroy() {
         super.destroy();
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
     }
 
 }

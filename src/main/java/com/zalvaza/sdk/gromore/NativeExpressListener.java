@@ -39,8 +39,9 @@ public class NativeExpressListener implements GMNativeExpressAdListener {
     @Override
     public void onRenderFail(View view, String s, int i) {
         // Clearing loaded makes the next loadAd request again rather than reusing an ad that did
-        // not render.
+        // not render; the caller, already told of the load, hears that it cannot show.
         adapter.loaded = false;
+        adapter.notifyShowFailed(adapter, i, s);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.zalvaza.sdk.gromore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -70,6 +71,7 @@ public class GroMoreAdaptersTest {
         banner.loadAd();
         assertNotSame(requested, banner.bannerAd);
         banner.destroy();
+        assertNull(banner.bannerAd.getBannerView());
 
         assertEquals(Arrays.asList("loaded", "show 12", "loaded", "click", "loaded", "show 12"), app.events);
         assertFalse(banner.loaded);

@@ -37,4 +37,10 @@ public class GMBannerAd extends GMBaseAd {
     public View getBannerView() {
         return bannerView;
     }
+
+    /** Lets go of the banner's view and listener. */
+    public void destroy() {
+        listener = null;
+        bannerView = null;
+    }
 }
