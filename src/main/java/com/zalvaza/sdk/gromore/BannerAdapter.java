@@ -14,7 +14,6 @@ import com.zalvaza.ad.ZUAdSlot;
 import com.zalvaza.ad.ZUBannerAd;
 import com.zalvaza.sdk.banner.BannerAdCallback;
 import com.zalvaza.sdk.banner.BaseBannerAd;
-import com.zalvaza.sdk.base.BaseAd;
 import com.zalvaza.sdk.common.AdInfo;
 import com.zalvaza.sdk.common.AdPlatform;
 import com.zalvaza.sdk.impl.BannerAdImpl;
@@ -81,7 +80,7 @@ public class BannerAdapter extends BaseBannerAd {
 
             @Override
             public void onAdClicked() {
-                notifyClick((BaseAd) BannerAdapter.this);
+                notifyClick(BannerAdapter.this);
             }
 
             @Override

@@ -10,7 +10,6 @@ import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 import com.zalvaza.ad.ZUAdSlot;
-import com.zalvaza.sdk.base.BaseAd;
 import com.zalvaza.sdk.common.AdInfo;
 import com.zalvaza.sdk.common.AdPlatform;
 import com.zalvaza.sdk.fullscreen.BaseFullScreenAd;
@@ -100,7 +99,7 @@ public class FullVideoAdapter extends BaseFullScreenAd {
 
             @Override
             public void onFullVideoAdClick() {
-                notifyClick((BaseAd) FullVideoAdapter.this);
+                notifyClick(FullVideoAdapter.this);
             }
 
             @Override

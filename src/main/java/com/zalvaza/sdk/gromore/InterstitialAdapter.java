@@ -11,7 +11,6 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
 import com.zalvaza.ad.ZUAdSlot;
 import com.zalvaza.lib.util.ZSUtils;
-import com.zalvaza.sdk.base.BaseAd;
 import com.zalvaza.sdk.common.AdInfo;
 import com.zalvaza.sdk.common.AdPlatform;
 import com.zalvaza.sdk.fullscreen.BaseFullScreenAd;
@@ -90,7 +89,7 @@ public class InterstitialAdapter extends BaseFullScreenAd {
 
             @Override
             public void onInterstitialAdClick() {
-                notifyClick((BaseAd) InterstitialAdapter.this);
+                notifyClick(InterstitialAdapter.this);
             }
 
             @Override

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener;
-import com.zalvaza.sdk.base.BaseAd;
 
 /**
  * Receives the render and show events of one native ad and places its express view in the
@@ -33,7 +32,7 @@ public class NativeExpressListener implements GMNativeExpressAdListener {
 
     @Override
     public void onAdClick() {
-        adapter.notifyClick((BaseAd) adapter);
+        adapter.notifyClick(adapter);
     }
 
     @Override

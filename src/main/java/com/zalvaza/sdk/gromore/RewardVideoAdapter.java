@@ -11,7 +11,6 @@ import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import com.zalvaza.ad.ZUAdSlot;
-import com.zalvaza.sdk.base.BaseAd;
 import com.zalvaza.sdk.common.AdInfo;
 import com.zalvaza.sdk.common.AdPlatform;
 import com.zalvaza.sdk.impl.RewardAdImpl;
@@ -108,7 +107,7 @@ public class RewardVideoAdapter extends BaseRewardAd {
 
             @Override
             public void onRewardClick() {
-                notifyClick((BaseAd) RewardVideoAdapter.this);
+                notifyClick(RewardVideoAdapter.this);
             }
 
             @Override

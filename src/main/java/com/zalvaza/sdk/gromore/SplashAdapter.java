@@ -9,7 +9,6 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 import com.zalvaza.ad.ZUAdSlot;
 import com.zalvaza.ad.ZUSplashAd;
-import com.zalvaza.sdk.base.BaseAd;
 import com.zalvaza.sdk.common.AdInfo;
 import com.zalvaza.sdk.common.AdPlatform;
 import com.zalvaza.sdk.impl.SplashAdImpl;
@@ -72,7 +71,7 @@ public class SplashAdapter extends BaseSplashAd {
 
             @Override
             public void onAdClicked() {
-                notifyClick((BaseAd) SplashAdapter.this);
+                notifyClick(SplashAdapter.this);
             }
 
             // Dismissing and skipping both clear the container and report a close.
