@@ -81,11 +81,10 @@ public class RewardVideoAdapter extends BaseRewardVideoAd {
                 RewardVideoAdapter.this.adInfo.ecpm = (int) (adInfo.getEcpm() * 100);
                 RewardVideoAdapter.this.adInfo.showId = adInfo.getShowId();
                 RewardVideoAdapter.this.adInfo.networkPlacementId = adInfo.getNetworkPlacementId();
-                RewardVideoAdListener listener = RewardVideoAdapter.this.listener;
                 // This calls the listener's onAdShow directly instead of notifyShow, and the cast
                 // fails with ClassCastException if the listener is not a RewardVideoAdCallback.
-                if (listener != null) {
-                    ((RewardVideoAdCallback) listener).onAdShow(RewardVideoAdapter.this, RewardVideoAdapter.this.adInfo);
+                if (RewardVideoAdapter.this.listener != null) {
+                    ((RewardVideoAdCallback) RewardVideoAdapter.this.listener).onAdShow(RewardVideoAdapter.this, RewardVideoAdapter.this.adInfo);
                 }
             }
 

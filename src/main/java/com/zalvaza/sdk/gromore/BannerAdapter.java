@@ -65,15 +65,12 @@ public class BannerAdapter extends BaseBannerAd {
 
             @Override
             public void onAdShowFail(AdError adError) {
-                int code = adError.code;
-                String message = adError.message;
                 // Show errors go straight to the listener of BannerAdImpl, so the callback must be
                 // of that type or the cast throws.
-                BannerAdCallback bannerCallback = BannerAdapter.this.callback;
-                if (bannerCallback != null) {
-                    ZUBannerAd.ZUBannerAdListener bannerListener = ((BannerAdImpl) bannerCallback).listener;
+                if (BannerAdapter.this.callback != null) {
+                    ZUBannerAd.ZUBannerAdListener bannerListener = ((BannerAdImpl) BannerAdapter.this.callback).listener;
                     if (bannerListener != null) {
-                        bannerListener.onBannerAdShowError(code, message);
+                        bannerListener.onBannerAdShowError(adError.code, adError.message);
                     }
                 }
             }

@@ -123,12 +123,10 @@ public class RewardVideoAdapter extends BaseRewardAd {
                 // also recorded for the callback.
                 adInfo.ecpm = (int)Double.parseDouble(rewardAd.getPreEcpm());
                 adInfo.networkRitId = rewardAd.getAdNetworkRitId();
-                AdInfo info = adInfo;
                 // The show event goes straight to RewardAdImpl, so the callback must be of that
                 // type or the cast throws.
-                RewardAdCallback rewardCallback = callback;
-                if (rewardCallback != null) {
-                    ((RewardAdImpl) rewardCallback).onRewardAdShow(RewardVideoAdapter.this, info);
+                if (callback != null) {
+                    ((RewardAdImpl) callback).onRewardAdShow(RewardVideoAdapter.this, adInfo);
                 }
             }
 

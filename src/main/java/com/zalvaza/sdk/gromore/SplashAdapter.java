@@ -55,16 +55,12 @@ public class SplashAdapter extends BaseSplashAd {
 
             @Override
             public void onAdShowFail(AdError adError) {
-               int code = adError.code;
-               String message = adError.message;
                // Show errors go straight to the listener of SplashAdImpl, so the callback must be
                // of that type or the cast throws.
-               SplashAdCallback splashCallback = callback;
-               if (splashCallback != null) {
-                   // This local shadows the splashListener field within this block only.
-                   ZUSplashAd.ZUSplashAdListener splashListener = ((SplashAdImpl) splashCallback).listener;
-                   if (splashListener != null) {
-                       splashListener.onSplashAdShowError(code, message);
+               if (callback != null) {
+                   ZUSplashAd.ZUSplashAdListener appListener = ((SplashAdImpl) callback).listener;
+                   if (appListener != null) {
+                       appListener.onSplashAdShowError(adError.code, adError.message);
                    }
                }
             }
