@@ -104,7 +104,7 @@ public class NativeAdapter extends BaseNativeAd {
                 }
 
                 @Override
-                public void onAdVideoProgress(ATNativeAdView atNativeAdView, int i) {
+                public void onAdVideoProgress(ATNativeAdView atNativeAdView, int progress) {
 
                 }
             });

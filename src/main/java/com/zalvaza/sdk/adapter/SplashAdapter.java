@@ -43,10 +43,10 @@ public class SplashAdapter extends BaseSplashAd {
         adInfo = new com.zalvaza.sdk.common.AdInfo();
         ATSplashAdListener atSplashAdListener = new ATSplashAdListener() {
             @Override
-            public void onAdLoaded(boolean b) {
-                // The flag is true when loading has timed out, so only an in-time load is
-                // reported; a late load stays silent after the timeout error.
-                if (!b) {
+            public void onAdLoaded(boolean isTimeout) {
+                // Only an in-time load is reported; a late load stays silent after the timeout
+                // error.
+                if (!isTimeout) {
                     SplashAdapter.this.notifyLoaded(SplashAdapter.this);
                 }
             }

@@ -36,22 +36,22 @@ public class NativeExpressListener implements GMNativeExpressAdListener {
     }
 
     @Override
-    public void onRenderFail(View view, String s, int i) {
+    public void onRenderFail(View view, String message, int code) {
         // Clearing loaded makes the next loadAd request again rather than reusing an ad that did
         // not render; the caller, already told of the load, hears that it cannot show.
         adapter.loaded = false;
-        adapter.notifyShowFailed(adapter, i, s);
+        adapter.notifyShowFailed(adapter, code, message);
     }
 
     @Override
-    public void onRenderSuccess(float v, float v1) {
+    public void onRenderSuccess(float expressWidth, float expressHeight) {
         View adView = nativeAd.getExpressView();
 
         int width = adapter.slot.getWidth();
         int height = adapter.slot.getHeight();
-        // The size pair (-1, -2) is matched literally and gets MATCH_PARENT width and WRAP_CONTENT
-        // height; any other pair uses the slot size.
-        if (v == -1 && v1 == -2) {
+        // A rendered size of MATCH_PARENT by WRAP_CONTENT is kept; any other size uses the slot
+        // size.
+        if (expressWidth == ViewGroup.LayoutParams.MATCH_PARENT && expressHeight == ViewGroup.LayoutParams.WRAP_CONTENT) {
             width = ViewGroup.LayoutParams.MATCH_PARENT;
             height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
