@@ -10,6 +10,7 @@ import com.anythink.core.api.AdError;
 import com.zalvaza.ad.ZUAdSlot;
 import com.zalvaza.sdk.banner.BannerAdListener;
 import com.zalvaza.sdk.banner.BaseBannerAd;
+import com.zalvaza.sdk.common.AdInfo;
 import com.zalvaza.sdk.common.AdPlatform;
 
 /**
@@ -40,7 +41,7 @@ public class BannerAdapter extends BaseBannerAd {
     @Override
     public void setup() {
         super.setup();
-        adInfo = new com.zalvaza.sdk.common.AdInfo();
+        adInfo = new AdInfo();
         bannerView = new ATBannerView(activity);
         bannerView.setPlacementId(placementId);
         // The slot's width and height become the banner's size inside the FrameLayout container.

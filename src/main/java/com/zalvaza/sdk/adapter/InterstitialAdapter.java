@@ -7,6 +7,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialListener;
 import com.zalvaza.ad.ZUAdSlot;
+import com.zalvaza.sdk.common.AdInfo;
 import com.zalvaza.sdk.common.AdPlatform;
 import com.zalvaza.sdk.interstitial.BaseInterstitialAd;
 import com.zalvaza.sdk.interstitial.InterstitialAdListener;
@@ -48,7 +49,7 @@ public class InterstitialAdapter extends BaseInterstitialAd {
     }
 
     public void setup() {
-        adInfo = new com.zalvaza.sdk.common.AdInfo();
+        adInfo = new AdInfo();
         interstitialAd = new ATInterstitial(activity, placementId);
         interstitialAd.setAdListener(new ATInterstitialListener() {
             @Override

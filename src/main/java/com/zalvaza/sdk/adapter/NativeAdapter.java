@@ -14,6 +14,7 @@ import com.anythink.nativead.api.ATNativeEventListener;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 import com.zalvaza.ad.ZUAdSlot;
+import com.zalvaza.sdk.common.AdInfo;
 import com.zalvaza.sdk.common.AdPlatform;
 import com.zalvaza.sdk.nativead.BaseNativeAd;
 import com.zalvaza.sdk.nativead.NativeAdListener;
@@ -55,7 +56,7 @@ public class NativeAdapter extends BaseNativeAd {
     @Override
     public void setup() {
         super.setup();
-        adInfo = new com.zalvaza.sdk.common.AdInfo();
+        adInfo = new AdInfo();
 
         // Only load success and failure are wired here; click, show and dislike listeners are
         // attached per ad in renderAd.

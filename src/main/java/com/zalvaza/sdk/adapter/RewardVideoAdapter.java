@@ -7,6 +7,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoListener;
 import com.zalvaza.ad.ZUAdSlot;
+import com.zalvaza.sdk.common.AdInfo;
 import com.zalvaza.sdk.common.AdPlatform;
 import com.zalvaza.sdk.core.RewardVideoAdCallback;
 import com.zalvaza.sdk.rewardvideo.BaseRewardVideoAd;
@@ -54,7 +55,7 @@ public class RewardVideoAdapter extends BaseRewardVideoAd {
     }
 
     public void setup() {
-        adInfo = new com.zalvaza.sdk.common.AdInfo();
+        adInfo = new AdInfo();
 
         rewardVideoAd = new ATRewardVideoAd(activity, placementId);
 

@@ -8,6 +8,7 @@ import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdListener;
 import com.anythink.splashad.api.IATSplashEyeAd;
 import com.zalvaza.ad.ZUAdSlot;
+import com.zalvaza.sdk.common.AdInfo;
 import com.zalvaza.sdk.common.AdPlatform;
 import com.zalvaza.sdk.splash.BaseSplashAd;
 import com.zalvaza.sdk.splash.SplashAdListener;
@@ -40,7 +41,7 @@ public class SplashAdapter extends BaseSplashAd {
     @Override
     public void setup() {
         super.setup();
-        adInfo = new com.zalvaza.sdk.common.AdInfo();
+        adInfo = new AdInfo();
         ATSplashAdListener atSplashAdListener = new ATSplashAdListener() {
             @Override
             public void onAdLoaded(boolean isTimeout) {
