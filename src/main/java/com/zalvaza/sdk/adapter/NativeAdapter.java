@@ -130,8 +130,8 @@ public class NativeAdapter extends BaseNativeAd {
                 }
 
                 @Override
-                public void renderAdView(View view, com.anythink.nativead.unitgroup.a nativeAd) {
-                    View mediaView = nativeAd.getAdMediaView();
+                public void renderAdView(View view, com.anythink.nativead.unitgroup.a ad) {
+                    View mediaView = ad.getAdMediaView();
                     // Adds to the container on each render without removing earlier children
                     // first.
                     container.addView(mediaView);

@@ -62,8 +62,8 @@ public class NativeAdapter extends BaseNativeAd {
             notifyLoaded(this);
             return;
         }
-        GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(activity, adId);
-        nativeAd.loadAd(adSlot, new GMNativeAdLoadCallback() {
+        GMUnifiedNativeAd unifiedNativeAd = new GMUnifiedNativeAd(activity, adId);
+        unifiedNativeAd.loadAd(adSlot, new GMNativeAdLoadCallback() {
             @Override
             public void onAdLoaded(List<GMNativeAd> list) {
                 // An empty result is treated as a load failure with the local code -1.
